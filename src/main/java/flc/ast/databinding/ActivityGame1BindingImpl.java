@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import gyjf.qmjc.kajba.R;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with no variables; the dirty flag only records that a rebind is pending.
+ */
+public class ActivityGame1BindingImpl extends ActivityGame1Binding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Nonzero means a rebind is pending; the shown code only ever sets bit 0x1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Indices run from 1 to 7 without gaps or repeats.
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tvGame1Back, 2);
+        sViewsWithIds.put(R.id.ivGame1Img, 3);
+        sViewsWithIds.put(R.id.tvGame1Text, 4);
+        sViewsWithIds.put(R.id.tvGame1Answer, 5);
+        sViewsWithIds.put(R.id.rvGame1List, 6);
+        sViewsWithIds.put(R.id.ivGame1Tip, 7);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so executing just clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Set under the lock before requestRebind, so hasPendingBindings reports true
+                // until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            RoundImageView view1, ImageView view2, StkRecycleView view3, TextView view4, TextView view5, TextView view6) {
+        super(bindingComponent, root, container, view1, view2, view3, view4, view5, view6);
+    }
+}

@@ -1,0 +1,97 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import gyjf.qmjc.kajba.R;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables; the dirty flag only records that a rebind was requested.
+ */
+public class ActivityGame4BindingImpl extends ActivityGame4Binding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Nonzero means a rebind is pending; only bit 0x1 is ever set by this class.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Indices run from 1 to 16 without gaps or repeats.
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tvGame4Back, 2);
+        sViewsWithIds.put(R.id.tvGame4Problem, 3);
+        sViewsWithIds.put(R.id.rlGame4OptionA, 4);
+        sViewsWithIds.put(R.id.ivGame4Img1, 5);
+        sViewsWithIds.put(R.id.tvGame4Bg1, 6);
+        sViewsWithIds.put(R.id.rlGame4OptionB, 7);
+        sViewsWithIds.put(R.id.ivGame4Img2, 8);
+        sViewsWithIds.put(R.id.tvGame4Bg2, 9);
+        sViewsWithIds.put(R.id.rlGame4OptionC, 10);
+        sViewsWithIds.put(R.id.ivGame4Img3, 11);
+        sViewsWithIds.put(R.id.tvGame4Bg3, 12);
+        sViewsWithIds.put(R.id.rlGame4OptionD, 13);
+        sViewsWithIds.put(R.id.ivGame4Img4, 14);
+        sViewsWithIds.put(R.id.tvGame4Bg4, 15);
+        sViewsWithIds.put(R.id.ivGame4Tip, 16);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind, so executing just clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock as the writes, so it sees the latest flag.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Set under the lock before requestRebind, so hasPendingBindings reports true
+                // until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields exist, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ActivityGame4BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            RoundImageView view1, RoundImageView view2, RoundImageView view3, RoundImageView view4, ImageView view5,
+            StkRelativeLayout layout, StkRelativeLayout layout1, StkRelativeLayout layout2, StkRelativeLayout layout3,
+            TextView view6, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11) {
+        // Arguments are forwarded in the order the superclass constructor declares them.
+        super(bindingComponent, root, container, view1, view2, view3, view4, view5, layout, layout1, layout2, layout3,
+                view6, view7, view8, view9, view10, view11);
+    }
+}

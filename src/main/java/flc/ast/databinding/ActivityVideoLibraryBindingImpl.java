@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import gyjf.qmjc.kajba.R;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with no variables; the dirty flag only marks a requested rebind.
+ */
+public class ActivityVideoLibraryBindingImpl extends ActivityVideoLibraryBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Nonzero means a rebind is pending; only bit 0x1 is ever set here.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Indices run from 1 to 5 without gaps or repeats.
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tvVideoLibraryTitle, 2);
+        sViewsWithIds.put(R.id.rvVideoLibraryList, 3);
+        sViewsWithIds.put(R.id.tvVideoLibraryNoData, 4);
+        sViewsWithIds.put(R.id.ivVideoLibraryAdd, 5);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // With nothing to bind, executing only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock as the writes, so it sees the latest flag.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Set before requestRebind, so the pending state holds until executeBindings
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ActivityVideoLibraryBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container container, ImageView view1, StkRecycleView view2, TextView view3, TextView view4) {
+        super(bindingComponent, root, container, view1, view2, view3, view4);
+    }
+}
