@@ -17,8 +17,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -36,6 +38,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MediaUtil;
@@ -121,13 +125,13 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
             return;
         }
 
-        List<File> files = com.blankj.utilcode.util.j_2.m(com.blankj.utilcode.util.j_2.h(r_2.b() + fileName),
-                new com.blankj.utilcode.util.i(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(
+                FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + fileName), File::isFile, false);
         if (files.size() > 0) {
             for (File file : files) {
                 // Duration is read from each file here, so loading time grows with the number of
                 // videos in the folder.
-                listShow.add(new MyVideoBean(file.getPath(), MediaUtil.getDuration(file.getPath()), getFileSize(file), "", file.getName()));
+                listShow.add(new MyVideoBean(file.getPath(), getFileSize(file), MediaUtil.getDuration(file.getPath()), file.getName(), ""));
             }
         }
 
@@ -237,20 +241,20 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
     }
 
     private void setInfo() {
-        infoText1.setText(com.blankj.utilcode.util.j_2.j(selPath));
-        infoText2.setText(com.blankj.utilcode.util.j_2.h(selPath).getAbsolutePath());
+        infoText1.setText(FileUtils.getFileName(selPath));
+        infoText2.setText(FileUtils.getFileByPath(selPath).getAbsolutePath());
         // The size line reads as a formatted size followed by the byte count, e.g. selSize 2048
         // gives "2048" followed by the byte_text string.
-        String Congfigsize = com.blankj.utilcode.util.h.d(1, selSize);
+        String Congfigsize = ConvertUtils.byte2FitMemorySize(selSize, 1);
         String B = selSize + getString(R.string.byte_text);
         infoText3.setText(Congfigsize + " (" + B);
         // A missing file shows as -1
-        File file = com.blankj.utilcode.util.j_2.h(selPath);
+        File file = FileUtils.getFileByPath(selPath);
         long lastModified = file == null ? -1L : file.lastModified();
         // Year, month, day and 24-hour time, in the default time zone. The -1 fallback formats as
         // just before the 1970 epoch.
         infoText4.setText(new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(new Date(lastModified)));
-        infoText5.setText(com.blankj.utilcode.util.j_2.i(selPath));
+        infoText5.setText(FileUtils.getFileExtension(selPath));
         infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(selPath)));
         myInfoDialog.show();
     }
@@ -347,7 +351,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
                 String newName = dialogRename.getText().toString();
                 // An empty name keeps the rename dialog open and starts no task.
                 if (TextUtils.isEmpty(newName)) {
-                    V_2.b(R.string.please_input_file_name);
+                    ToastUtils.showShort(R.string.please_input_file_name);
                 } else {
                     myRenameDialog.dismiss();
                     renameVideo(newName);
@@ -386,7 +390,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         // The selection is recorded before the switch, so any later dialog action uses this item.
         // View ids not listed below only update the selection.
         selPath = videoAdapter.getItem(position).getPath();
-        selSize = videoAdapter.getItem(position).getSize();
+        selSize = videoAdapter.getItem(position).size;
 
         switch (view.getId()) {
             case R.id.ivVideoItemImg:
@@ -412,4 +416,49 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         getData();
     }
 
+    /**
+     * Works on the selected file off the main thread, then dismisses the busy dialog and reloads the grid.
+     */
+    private abstract static class VideoTask implements RxUtil.Callback<Boolean> {
+        protected final VideoLibraryActivity activity;
+
+        VideoTask(VideoLibraryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void accept(Boolean done) {
+            activity.dismissDialog();
+            activity.getData();
+        }
+    }
+
+    private static class DeleteVideoTask extends VideoTask {
+
+        DeleteVideoTask(VideoLibraryActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public void doBackground(ObservableEmitter<Boolean> emitter) {
+            emitter.onNext(FileUtils.delete(activity.selPath));
+        }
+    }
+
+    /**
+     * Renames the selected file to newName, keeping its extension.
+     */
+    private static class RenameVideoTask extends VideoTask {
+        private final String newName;
+
+        RenameVideoTask(VideoLibraryActivity activity, String newName) {
+            super(activity);
+            this.newName = newName;
+        }
+
+        @Override
+        public void doBackground(ObservableEmitter<Boolean> emitter) {
+            emitter.onNext(FileUtils.rename(activity.selPath, newName + "." + FileUtils.getFileExtension(activity.selPath)));
+        }
+    }
 }

@@ -75,6 +75,16 @@ public class ActivityGame1BindingImpl extends ActivityGame1Binding {
         return variableSet;
     }
 
+    public ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (RoundImageView) bindings[3],
+                (ImageView) bindings[7], (StkRecycleView) bindings[6], (TextView) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[4]);
+    }
+
     public ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             RoundImageView view1, ImageView view2, StkRecycleView view3, TextView view4, TextView view5, TextView view6) {
         super(bindingComponent, root, container, view1, view2, view3, view4, view5, view6);

@@ -76,6 +76,16 @@ public class ActivityGame2BindingImpl extends ActivityGame2Binding {
         return variableSet;
     }
 
+    public ActivityGame2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityGame2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (RoundImageView) bindings[3],
+                (ImageView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[6], (TextView) bindings[7]);
+    }
+
     public ActivityGame2BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             RoundImageView view1, ImageView view2, TextView view3, TextView view4, TextView view5, TextView view6,
             TextView view7) {

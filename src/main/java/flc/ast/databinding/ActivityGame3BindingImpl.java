@@ -77,6 +77,16 @@ public class ActivityGame3BindingImpl extends ActivityGame3Binding {
         return variableSet;
     }
 
+    public ActivityGame3BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityGame3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (CircleImageView) bindings[4],
+                (ImageView) bindings[9], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8]);
+    }
+
     public ActivityGame3BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             CircleImageView view1, ImageView view2, TextView view3, TextView view4, TextView view5, TextView view6,
             TextView view7) {

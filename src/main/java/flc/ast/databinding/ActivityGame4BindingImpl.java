@@ -86,6 +86,19 @@ public class ActivityGame4BindingImpl extends ActivityGame4Binding {
         return variableSet;
     }
 
+    public ActivityGame4BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private ActivityGame4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (RoundImageView) bindings[5],
+                (RoundImageView) bindings[8], (RoundImageView) bindings[11], (RoundImageView) bindings[14],
+                (ImageView) bindings[16], (StkRelativeLayout) bindings[4], (StkRelativeLayout) bindings[7],
+                (StkRelativeLayout) bindings[10], (StkRelativeLayout) bindings[13], (TextView) bindings[2],
+                (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[15],
+                (TextView) bindings[3]);
+    }
+
     public ActivityGame4BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             RoundImageView view1, RoundImageView view2, RoundImageView view3, RoundImageView view4, ImageView view5,
             StkRelativeLayout layout, StkRelativeLayout layout1, StkRelativeLayout layout2, StkRelativeLayout layout3,

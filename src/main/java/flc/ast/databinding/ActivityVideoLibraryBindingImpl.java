@@ -73,6 +73,15 @@ public class ActivityVideoLibraryBindingImpl extends ActivityVideoLibraryBinding
         return variableSet;
     }
 
+    public ActivityVideoLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityVideoLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[5],
+                (StkRecycleView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
+    }
+
     public ActivityVideoLibraryBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container container, ImageView view1, StkRecycleView view2, TextView view3, TextView view4) {
         super(bindingComponent, root, container, view1, view2, view3, view4);

@@ -72,6 +72,15 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
         return variableSet;
     }
 
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (StkEvent5Container) bindings[6],
+                (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5]);
+    }
+
     public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             StkEvent5Container container1, ImageView view1, ImageView view2, ImageView view3, ImageView view4) {
         super(bindingComponent, root, container, container1, view1, view2, view3, view4);
