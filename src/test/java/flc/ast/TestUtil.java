@@ -9,15 +9,23 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsFileProvider;
+
 import flc.ast.activity.MainActivity;
+import flc.ast.activity.VideoLibraryActivity;
+
+import gyjf.qmjc.kajba.R;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Opens screens the way the app does, and waits for work that finishes on other threads.
@@ -25,12 +33,29 @@ import org.robolectric.Robolectric;
 public final class TestUtil {
 
     /**
+     * Starts the app as Android does: its provider (which initialises utilcodex), then its launcher screen.
+     */
+    public static Activity start() {
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
      * Starts the app, taps the start screen's view with that id, and opens the screen that it starts.
      */
     public static <A extends Activity> A openFromStart(Class<A> screen, int viewId) {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = start();
         main.findViewById(viewId).performClick();
         return next(main, screen);
+    }
+
+    /**
+     * Starts the app, taps the start screen's library of that kind, and opens it.
+     */
+    public static VideoLibraryActivity openLibrary(int kind) {
+        Activity main = start();
+        ((ViewGroup) main.findViewById(R.id.llLibrary)).getChildAt(kind).performClick();
+        return next(main, VideoLibraryActivity.class);
     }
 
     /**
@@ -60,6 +85,14 @@ public final class TestUtil {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The text of the latest toast (utilcodex shows it in a view of its own).
+     */
+    public static String toast() {
+        idle(0);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static boolean shows(View view, int drawableId) {
