@@ -71,15 +71,14 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 String dir = PathUtils.getFilesPathExternalFirst() + fileName + "/";
-                boolean copied = true;
                 for (MyVideoBean bean : selected) {
-                    copied &= FileUtils.copy(bean.getPath(), dir + FileUtils.getFileName(bean.getPath()));
+                    FileUtils.copy(bean.getPath(), dir + FileUtils.getFileName(bean.getPath()));
                 }
-                emitter.onNext(copied);
+                emitter.onNext(true);
             }
 
             @Override
-            public void accept(Boolean copied) {
+            public void accept(Boolean done) {
                 dismissDialog();
                 finish();
             }
