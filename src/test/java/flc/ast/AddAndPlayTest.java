@@ -70,9 +70,7 @@ public class AddAndPlayTest {
         library = TestUtil.openLibrary(4);
         RecyclerView grid = library.findViewById(R.id.rvVideoLibraryList);
         assertEquals(2, grid.getAdapter().getItemCount());
-        int x = "x.mp4".equals(((TextView) TestUtil.item(grid, 0).findViewById(R.id.tvItemName)).getText()
-                .toString()) ? 0 : 1;
-        TestUtil.item(grid, x).findViewById(R.id.ivVideoItemImg).performClick();
+        TestUtil.item(grid, "x.mp4").findViewById(R.id.ivVideoItemImg).performClick();
 
         PlayActivity play = TestUtil.next(library, PlayActivity.class);
         assertEquals(path, shadowOf(play.<android.widget.VideoView>findViewById(R.id.videoPlay)).getVideoPath());

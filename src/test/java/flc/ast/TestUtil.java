@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public final class TestUtil {
     public static <A extends Activity> A next(Activity from, Class<A> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
-        assertTrue(intent.getComponent().getClassName().equals(screen.getName()));
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -85,6 +86,18 @@ public final class TestUtil {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The list's item that shows that name.
+     */
+    public static View item(RecyclerView list, String name) {
+        for (int i = 0; ; i++) {
+            View item = item(list, i);
+            if (((TextView) item.findViewById(R.id.tvItemName)).getText().toString().equals(name)) {
+                return item;
+            }
+        }
     }
 
     /**

@@ -133,13 +133,7 @@ public class VideoLibraryTest {
     }
 
     private View item(String name) {
-        RecyclerView grid = library.findViewById(R.id.rvVideoLibraryList);
-        for (int i = 0; ; i++) {
-            View item = TestUtil.item(grid, i);
-            if (((TextView) item.findViewById(R.id.tvItemName)).getText().toString().equals(name)) {
-                return item;
-            }
-        }
+        return TestUtil.item(library.<RecyclerView>findViewById(R.id.rvVideoLibraryList), name);
     }
 
     /**
