@@ -98,7 +98,7 @@ public class GamesTest {
         Game3Activity game = TestUtil.openFromStart(Game3Activity.class, R.id.ivGame3);
         List<TvPlayBean> data = TvPlayDataProvider.getDataForGuessTvType();
         playOptions(game, R.id.ivGame3Tip, GAME3_OPTIONS, answer(data.get(0)), answer(data.get(1)),
-                R.drawable.game3_on, R.drawable.game3_off);
+                R.drawable.game3_on, R.drawable.shape_game_answer_off);
     }
 
     @Test

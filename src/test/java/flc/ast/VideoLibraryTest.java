@@ -24,6 +24,8 @@ import flc.ast.activity.VideoLibraryActivity;
 import gyjf.qmjc.kajba.R;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +51,9 @@ public class VideoLibraryTest {
         TestUtil.start();
         dir = new File(PathUtils.getFilesPathExternalFirst() + "/library1");
         dir.mkdirs();
-        Files.write(new File(dir, "a.mp4").toPath(), new byte[2048]);
+        try (RandomAccessFile a = new RandomAccessFile(new File(dir, "a.mp4"), "rw")) {
+            a.setLength(3L << 30);
+        }
         Files.write(new File(dir, "b.mp4").toPath(), new byte[10]);
         ShadowMediaMetadataRetriever.addMetadata(new File(dir, "a.mp4").getPath(),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
@@ -110,8 +114,16 @@ public class VideoLibraryTest {
             texts.add(((TextView) info.findViewById(id)).getText().toString());
         }
         assertEquals(Arrays.asList("a.mp4", new File(dir, "a.mp4").getAbsolutePath(),
-                "2.0KB (2048" + library.getString(R.string.byte_text), "mp4", "01:05"), texts);
+                "3.0GB (3221225472" + library.getString(R.string.byte_text), "mp4", "01:05"), texts);
         assertFalse(((TextView) info.findViewById(R.id.tvDialogInfoText4)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void keepsNoVideoOpenAfterListingIt() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            library.onResume();
+        }
+        TestUtil.waitFor(this::noVideoOpen);
     }
 
     @Test
@@ -130,6 +142,19 @@ public class VideoLibraryTest {
         }
         names.sort(null);
         return names;
+    }
+
+    private boolean noVideoOpen() {
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (fd.getCanonicalPath().startsWith(dir.getCanonicalPath() + "/")) {
+                    return false;
+                }
+            } catch (IOException e) {
+                // The descriptor closed while it was read.
+            }
+        }
+        return true;
     }
 
     private View item(String name) {

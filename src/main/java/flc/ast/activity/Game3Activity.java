@@ -29,6 +29,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     private boolean isRight = false;
     private int rightNum;
     private TextView viewBg;
+    private final Handler handler = new Handler();
 
     private void getData() {
         // Glide loads the path asynchronously; the options below are shown before the image
@@ -76,7 +77,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                 break;
         }
         viewBg.setBackgroundResource(R.drawable.game3_on);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 isTip = false;
@@ -87,14 +88,14 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     }
 
     /**
-     * isRight blocks all taps for 500 ms. Both branches end with game3_off, which is also the
-     * resting background, so a wrong pick shows that background throughout.
+     * isRight blocks all taps for 500 ms. A right pick shows game3_on, a wrong one
+     * shape_game_answer_off; both end with game3_off, the resting background.
      */
     private void isRight(int clickNum, TextView textView) {
         isRight = true;
         if (clickNum == rightNum) {
             textView.setBackgroundResource(R.drawable.game3_on);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     level++;
@@ -108,8 +109,8 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                 }
             }, 500);
         } else {
-            textView.setBackgroundResource(R.drawable.game3_off);
-            new Handler().postDelayed(new Runnable() {
+            textView.setBackgroundResource(R.drawable.shape_game_answer_off);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isRight = false;
@@ -165,5 +166,11 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                 isRight(4, mDataBinding.tvGame3OptionD);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -30,6 +30,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     private boolean isRight = false;
     private int rightNum;
     private TextView viewBg;
+    private final Handler handler = new Handler();
 
     private void getData() {
         String answer = "";
@@ -98,7 +99,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                 break;
         }
         viewBg.setBackgroundResource(R.drawable.shape_game4_on);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 isTip = false;
@@ -116,7 +117,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         isRight = true;
         if (clickNum == rightNum) {
             textView.setBackgroundResource(R.drawable.shape_game4_on);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     level++;
@@ -130,10 +131,8 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                 }
             }, 500);
         } else {
-            // shape_game4_off is also the resting background, so a wrong pick keeps the default
-            // look during the lock.
-            textView.setBackgroundResource(R.drawable.shape_game4_off);
-            new Handler().postDelayed(new Runnable() {
+            textView.setBackgroundResource(R.drawable.shape_game_answer_off);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isRight = false;
@@ -192,5 +191,11 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                 isRight(4, mDataBinding.tvGame4BgD);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

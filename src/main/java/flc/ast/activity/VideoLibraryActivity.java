@@ -153,10 +153,8 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
     private long getFileSize(File file) {
         long size = 0;
         if (file.exists()) {
-            FileInputStream fis = null;
-            try {
-                fis = new FileInputStream(file);
-                size = fis.available();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                size = fis.getChannel().size();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
