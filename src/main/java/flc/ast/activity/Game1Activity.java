@@ -38,7 +38,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     private List<MyTextBean> listShow = new ArrayList<>();
     private String inputText = "";
     private boolean isTip = false;
-    private boolean isRight = false;
+    private boolean isShowingResult = false;
 
     private void getData() {
         // Resets everything for the current level: image, a new option set, empty answer, cleared
@@ -64,11 +64,11 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     }
 
     /**
-     * Sets isRight so grid taps are ignored until the delayed reset 1000 ms later. A right answer
-     * moves to the next level; a wrong one reloads the same level with a new option set.
+     * Sets isShowingResult so grid taps are ignored until the delayed reset 1000 ms later. A right
+     * answer moves to the next level; a wrong one reloads the same level with a new option set.
      */
-    private void isRight() {
-        isRight = true;
+    private void showResult() {
+        isShowingResult = true;
         // The answer view always holds inputText, set on every grid tap.
         if (mDataBinding.tvGame1Answer.getText().toString().equals(rightAnswer)) {
             mDataBinding.tvGame1Hint.setText(R.string.game_right);
@@ -83,7 +83,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                         level = 0;
                     }
                     getData();
-                    isRight = false;
+                    isShowingResult = false;
                 }
             }, 1000);
         } else {
@@ -94,7 +94,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                 @Override
                 public void run() {
                     getData();
-                    isRight = false;
+                    isShowingResult = false;
                 }
             }, 1000);
         }
@@ -172,7 +172,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (isTip || isRight)
+        if (isTip || isShowingResult)
             return;
         // replace removes every occurrence of the tapped text from inputText, not only the last
         // one added.
@@ -187,7 +187,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         mDataBinding.tvGame1Answer.setText(inputText);
         // Length counts characters, not taps, so multi-character options reach 4 sooner.
         if (inputText.length() == 4) {
-            isRight();
+            showResult();
         }
     }
 }

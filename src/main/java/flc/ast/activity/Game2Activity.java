@@ -26,7 +26,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     private List<String> listAnswer = new ArrayList<>();
     private int level = 0;
     private boolean isTip = false;
-    private boolean isRight = false;
+    private boolean isShowingResult = false;
     private int rightNum;
     private TextView viewBg;
 
@@ -100,12 +100,12 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     }
 
     /**
-     * Sets isRight so every tap is ignored until the 500 ms runnable clears it. A right pick
-     * advances and wraps the level; a wrong pick only restores the background and leaves the
+     * Sets isShowingResult so every tap is ignored until the 500 ms runnable clears it. A right
+     * pick advances and wraps the level; a wrong pick only restores the background and leaves the
      * options in place.
      */
-    private void isRight(int clickNum, TextView textView) {
-        isRight = true;
+    private void showResult(int clickNum, TextView textView) {
+        isShowingResult = true;
         if (clickNum == rightNum) {
             textView.setBackgroundResource(R.drawable.shape_game_answer_on);
             new Handler().postDelayed(new Runnable() {
@@ -116,7 +116,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                     if (level >= listAll.size()) {
                         level = 0;
                     }
-                    isRight = false;
+                    isShowingResult = false;
                     textView.setBackgroundResource(R.drawable.shape_game_answer_bg);
                     getData();
                 }
@@ -126,7 +126,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    isRight = false;
+                    isShowingResult = false;
                     textView.setBackgroundResource(R.drawable.shape_game_answer_bg);
                 }
             }, 500);
@@ -164,23 +164,23 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     @Override
     public void onClickCallback(View v) {
         // While feedback or a tip is showing, taps on the options and on tip are all dropped.
-        if (isRight || isTip)
+        if (isShowingResult || isTip)
             return;
         switch (v.getId()) {
             case R.id.ivGame2Tip:
                 tipGame();
                 break;
             case R.id.tvGame2OptionA:
-                isRight(1, mDataBinding.tvGame2OptionA);
+                showResult(1, mDataBinding.tvGame2OptionA);
                 break;
             case R.id.tvGame2OptionB:
-                isRight(2, mDataBinding.tvGame2OptionB);
+                showResult(2, mDataBinding.tvGame2OptionB);
                 break;
             case R.id.tvGame2OptionC:
-                isRight(3, mDataBinding.tvGame2OptionC);
+                showResult(3, mDataBinding.tvGame2OptionC);
                 break;
             case R.id.tvGame2OptionD:
-                isRight(4, mDataBinding.tvGame2OptionD);
+                showResult(4, mDataBinding.tvGame2OptionD);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     private List<TvPlayBean> listAll = new ArrayList<>();
     private int level = 0;
     private boolean isTip = false;
-    private boolean isRight = false;
+    private boolean isShowingResult = false;
     private int rightNum;
     private TextView viewBg;
     private final Handler handler = new Handler();
@@ -88,11 +88,11 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     }
 
     /**
-     * isRight blocks all taps for 500 ms. A right pick shows game3_on, a wrong one
+     * isShowingResult blocks all taps for 500 ms. A right pick shows game3_on, a wrong one
      * shape_game_answer_off; both end with game3_off, the resting background.
      */
-    private void isRight(int clickNum, TextView textView) {
-        isRight = true;
+    private void showResult(int clickNum, TextView textView) {
+        isShowingResult = true;
         if (clickNum == rightNum) {
             textView.setBackgroundResource(R.drawable.game3_on);
             handler.postDelayed(new Runnable() {
@@ -103,7 +103,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                     if (level >= listAll.size()) {
                         level = 0;
                     }
-                    isRight = false;
+                    isShowingResult = false;
                     textView.setBackgroundResource(R.drawable.game3_off);
                     getData();
                 }
@@ -113,7 +113,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    isRight = false;
+                    isShowingResult = false;
                     textView.setBackgroundResource(R.drawable.game3_off);
                 }
             }, 500);
@@ -147,23 +147,23 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     @Override
     public void onClickCallback(View version) {
         // Taps are ignored while a feedback or tip delay is pending.
-        if (isRight || isTip)
+        if (isShowingResult || isTip)
             return;
         switch (version.getId()) {
             case R.id.ivGame3Tip:
                 tipGame();
                 break;
             case R.id.tvGame3OptionA:
-                isRight(1, mDataBinding.tvGame3OptionA);
+                showResult(1, mDataBinding.tvGame3OptionA);
                 break;
             case R.id.tvGame3OptionB:
-                isRight(2, mDataBinding.tvGame3OptionB);
+                showResult(2, mDataBinding.tvGame3OptionB);
                 break;
             case R.id.tvGame3OptionC:
-                isRight(3, mDataBinding.tvGame3OptionC);
+                showResult(3, mDataBinding.tvGame3OptionC);
                 break;
             case R.id.tvGame3OptionD:
-                isRight(4, mDataBinding.tvGame3OptionD);
+                showResult(4, mDataBinding.tvGame3OptionD);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     private int level = 0;
     private List<String> listAnswer = new ArrayList<>();
     private boolean isTip = false;
-    private boolean isRight = false;
+    private boolean isShowingResult = false;
     private int rightNum;
     private TextView viewBg;
     private final Handler handler = new Handler();
@@ -110,11 +110,11 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     }
 
     /**
-     * isRight locks all taps for 500 ms. Only a right pick advances and wraps the level and
+     * isShowingResult locks all taps for 500 ms. Only a right pick advances and wraps the level and
      * reloads the images.
      */
-    private void isRight(int clickNum, TextView textView) {
-        isRight = true;
+    private void showResult(int clickNum, TextView textView) {
+        isShowingResult = true;
         if (clickNum == rightNum) {
             textView.setBackgroundResource(R.drawable.shape_game4_on);
             handler.postDelayed(new Runnable() {
@@ -125,7 +125,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                     if (level >= listAll.size()) {
                         level = 0;
                     }
-                    isRight = false;
+                    isShowingResult = false;
                     textView.setBackgroundResource(R.drawable.shape_game4_off);
                     getData();
                 }
@@ -135,7 +135,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    isRight = false;
+                    isShowingResult = false;
                     textView.setBackgroundResource(R.drawable.shape_game4_off);
                 }
             }, 500);
@@ -172,23 +172,23 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     @Override
     public void onClickCallback(View v) {
         // Pending feedback or tip delays make every tap a no-op.
-        if (isRight || isTip)
+        if (isShowingResult || isTip)
             return;
         switch (v.getId()) {
             case R.id.ivGame4Tip:
                 tipGame();
                 break;
             case R.id.rlGame4OptionA:
-                isRight(1, mDataBinding.tvGame4BgA);
+                showResult(1, mDataBinding.tvGame4BgA);
                 break;
             case R.id.rlGame4OptionB:
-                isRight(2, mDataBinding.tvGame4BgB);
+                showResult(2, mDataBinding.tvGame4BgB);
                 break;
             case R.id.rlGame4OptionC:
-                isRight(3, mDataBinding.tvGame4BgC);
+                showResult(3, mDataBinding.tvGame4BgC);
                 break;
             case R.id.rlGame4OptionD:
-                isRight(4, mDataBinding.tvGame4BgD);
+                showResult(4, mDataBinding.tvGame4BgD);
                 break;
         }
     }
