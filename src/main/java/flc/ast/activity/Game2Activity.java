@@ -34,24 +34,24 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
         mDataBinding.ivGame2Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(listAll.get(level).imgName));
         // Indexes 0–3 are read below, so the returned list must hold at least four names. The
         // correct option is found by comparing each name with the level's name.
-        List<String> mItem = RandomUtil.randomGetItems(listAnswer, listAll.get(level).name, 3);
-        mDataBinding.tvGame2OptionA.setText(mItem.get(0));
-        mDataBinding.tvGame2OptionB.setText(mItem.get(1));
-        mDataBinding.tvGame2OptionC.setText(mItem.get(2));
-        mDataBinding.tvGame2OptionD.setText(mItem.get(3));
-        boolean isOptionA = checkAnswer(listAll.get(level).name, mItem.get(0));
-        boolean isOptionB = checkAnswer(listAll.get(level).name, mItem.get(1));
-        boolean isOptionC = checkAnswer(listAll.get(level).name, mItem.get(2));
-        boolean isOptionD = checkAnswer(listAll.get(level).name, mItem.get(3));
+        List<String> options = RandomUtil.randomGetItems(listAnswer, listAll.get(level).name, 3);
+        mDataBinding.tvGame2OptionA.setText(options.get(0));
+        mDataBinding.tvGame2OptionB.setText(options.get(1));
+        mDataBinding.tvGame2OptionC.setText(options.get(2));
+        mDataBinding.tvGame2OptionD.setText(options.get(3));
+        boolean isOptionA = checkAnswer(listAll.get(level).name, options.get(0));
+        boolean isOptionB = checkAnswer(listAll.get(level).name, options.get(1));
+        boolean isOptionC = checkAnswer(listAll.get(level).name, options.get(2));
+        boolean isOptionD = checkAnswer(listAll.get(level).name, options.get(3));
         // The first matching option wins. If none matches, rightNum keeps its value from the
         // previous level, or 0 at start.
-        if (isOptionA == true) {
+        if (isOptionA) {
             rightNum = 1;
-        } else if (isOptionB == true) {
+        } else if (isOptionB) {
             rightNum = 2;
-        } else if (isOptionC == true) {
+        } else if (isOptionC) {
             rightNum = 3;
-        } else if (isOptionD == true) {
+        } else if (isOptionD) {
             rightNum = 4;
         }
     }
@@ -60,11 +60,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
      * Exact, case-sensitive comparison; answer must be non-null.
      */
     private boolean checkAnswer(String answer, String text) {
-        boolean isContains = false;
-        if (answer.equals(text)) {
-            isContains = true;
-        }
-        return isContains;
+        return answer.equals(text);
     }
 
 
@@ -146,10 +142,9 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
 
     @Override
     public void initData() {
-        List<TvActorBean> mActorDataList = GtDataProvider.getActorData();
         // listAnswer holds every actor name in listAll order and is the pool that randomGetItems
         // draws options from.
-        listAll.addAll(mActorDataList);
+        listAll.addAll(GtDataProvider.getActorData());
         for (TvActorBean tvActorBean : listAll) {
             listAnswer.add(tvActorBean.name);
         }

@@ -45,13 +45,13 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         boolean isOptionB = listAll.get(level).checkAnswer(listAll.get(level).getOptionb());
         boolean isOptionC = listAll.get(level).checkAnswer(listAll.get(level).getOptionc());
         boolean isOptionD = listAll.get(level).checkAnswer(listAll.get(level).getOptiond());
-        if (isOptionA == true) {
+        if (isOptionA) {
             rightNum = 1;
-        } else if (isOptionB == true) {
+        } else if (isOptionB) {
             rightNum = 2;
-        } else if (isOptionC == true) {
+        } else if (isOptionC) {
             rightNum = 3;
-        } else if (isOptionD == true) {
+        } else if (isOptionD) {
             rightNum = 4;
         }
     }
@@ -134,8 +134,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     @Override
     public void initData() {
         // Requires a non-empty list; getData reads index level directly.
-        List<TvPlayBean> mCarDataList = TvPlayDataProvider.getDataForGuessTvType();
-        listAll.addAll(mCarDataList);
+        listAll.addAll(TvPlayDataProvider.getDataForGuessTvType());
         getData();
     }
 
@@ -145,11 +144,11 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     }
 
     @Override
-    public void onClickCallback(View version) {
+    public void onClickCallback(View v) {
         // Taps are ignored while a feedback or tip delay is pending.
         if (isShowingResult || isTip)
             return;
-        switch (version.getId()) {
+        switch (v.getId()) {
             case R.id.ivGame3Tip:
                 tipGame();
                 break;

@@ -48,34 +48,30 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         mDataBinding.tvGame4Name.setText(answer);
         // Paths are both the option pool and the answer key. Indexes 0–3 are read, so at least
         // four paths must come back.
-        List<String> mItem = RandomUtil.randomGetItems(listAnswer, listAll.get(level).getPath(), 3);
-        Glide.with(this).load(mItem.get(0)).into(mDataBinding.ivGame4ImgA);
-        Glide.with(this).load(mItem.get(1)).into(mDataBinding.ivGame4ImgB);
-        Glide.with(this).load(mItem.get(2)).into(mDataBinding.ivGame4ImgC);
-        Glide.with(this).load(mItem.get(3)).into(mDataBinding.ivGame4ImgD);
+        List<String> options = RandomUtil.randomGetItems(listAnswer, listAll.get(level).getPath(), 3);
+        Glide.with(this).load(options.get(0)).into(mDataBinding.ivGame4ImgA);
+        Glide.with(this).load(options.get(1)).into(mDataBinding.ivGame4ImgB);
+        Glide.with(this).load(options.get(2)).into(mDataBinding.ivGame4ImgC);
+        Glide.with(this).load(options.get(3)).into(mDataBinding.ivGame4ImgD);
         // Correctness is exact path equality; if listAll holds duplicate paths, the first matching
         // slot wins.
-        boolean isOptionA = checkAnswer(mItem.get(0), listAll.get(level).getPath());
-        boolean isOptionB = checkAnswer(mItem.get(1), listAll.get(level).getPath());
-        boolean isOptionC = checkAnswer(mItem.get(2), listAll.get(level).getPath());
-        boolean isOptionD = checkAnswer(mItem.get(3), listAll.get(level).getPath());
-        if (isOptionA == true) {
+        boolean isOptionA = checkAnswer(options.get(0), listAll.get(level).getPath());
+        boolean isOptionB = checkAnswer(options.get(1), listAll.get(level).getPath());
+        boolean isOptionC = checkAnswer(options.get(2), listAll.get(level).getPath());
+        boolean isOptionD = checkAnswer(options.get(3), listAll.get(level).getPath());
+        if (isOptionA) {
             rightNum = 1;
-        } else if (isOptionB == true) {
+        } else if (isOptionB) {
             rightNum = 2;
-        } else if (isOptionC == true) {
+        } else if (isOptionC) {
             rightNum = 3;
-        } else if (isOptionD == true) {
+        } else if (isOptionD) {
             rightNum = 4;
         }
     }
 
     private boolean checkAnswer(String answer, String text) {
-        boolean isContains = false;
-        if (answer.equals(text)) {
-            isContains = true;
-        }
-        return isContains;
+        return answer.equals(text);
     }
 
     /**
@@ -155,8 +151,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
     @Override
     public void initData() {
-        List<TvPlayBean> mCarDataList = TvPlayDataProvider.getDataForGuessImgForName();
-        listAll.addAll(mCarDataList);
+        listAll.addAll(TvPlayDataProvider.getDataForGuessImgForName());
         // listAnswer keeps every path in listAll order as the distractor pool for randomGetItems.
         for (TvPlayBean tvPlayBean : listAll) {
             listAnswer.add(tvPlayBean.getPath());
