@@ -111,7 +111,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
 
     private void deleteVideo() {
         showDialog(getString(R.string.delete_ing));
-        RxUtil.create(new DeleteVideoTask(VideoLibraryActivity.this));
+        RxUtil.create(new DeleteVideoTask(this));
     }
 
     /**
@@ -235,7 +235,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
 
     private void renameVideo(String newName) {
         showDialog(getString(R.string.rename_ing));
-        RxUtil.create(new RenameVideoTask(VideoLibraryActivity.this, newName));
+        RxUtil.create(new RenameVideoTask(this, newName));
     }
 
     private void setInfo() {
@@ -243,9 +243,9 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         infoText2.setText(FileUtils.getFileByPath(selPath).getAbsolutePath());
         // The size line reads as a formatted size followed by the byte count, e.g. selSize 2048
         // gives "2048" followed by the byte_text string.
-        String Congfigsize = ConvertUtils.byte2FitMemorySize(selSize, 1);
-        String B = selSize + getString(R.string.byte_text);
-        infoText3.setText(Congfigsize + " (" + B);
+        String fitSize = ConvertUtils.byte2FitMemorySize(selSize, 1);
+        String byteSize = selSize + getString(R.string.byte_text);
+        infoText3.setText(fitSize + " (" + byteSize);
         // A missing file shows as -1
         File file = FileUtils.getFileByPath(selPath);
         long lastModified = file == null ? -1L : file.lastModified();
@@ -257,8 +257,8 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         myInfoDialog.show();
     }
 
-    private void shareVideo(String paths) {
-        Uri uri = UriUtil.path2Uri(mContext, paths);
+    private void shareVideo(String path) {
+        Uri uri = UriUtil.path2Uri(mContext, path);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("video/*");
@@ -394,9 +394,9 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
             case R.id.ivVideoItemImg:
                 // PlayActivity receives a one-item list through a static field, so only the tapped
                 // video is queued.
-                ArrayList<MyVideoBean> s = new ArrayList<>();
-                s.add(videoAdapter.getItem(position));
-                PlayActivity.listPlay = s;
+                ArrayList<MyVideoBean> listPlay = new ArrayList<>();
+                listPlay.add(videoAdapter.getItem(position));
+                PlayActivity.listPlay = listPlay;
                 startActivity(PlayActivity.class);
                 break;
             case R.id.ivVideoItemMore:
