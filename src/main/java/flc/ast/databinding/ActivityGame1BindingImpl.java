@@ -85,8 +85,10 @@ public class ActivityGame1BindingImpl extends ActivityGame1Binding {
                 (TextView) bindings[4]);
     }
 
-    public ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            RoundImageView view1, ImageView view2, StkRecycleView view3, TextView view4, TextView view5, TextView view6) {
-        super(bindingComponent, root, container, view1, view2, view3, view4, view5, view6);
+    public ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, RoundImageView ivGame1Img, ImageView ivGame1Tip,
+            StkRecycleView rvGame1Text, TextView tvGame1Answer, TextView ivGame1Back, TextView tvGame1Hint) {
+        super(bindingComponent, root, event1Container, ivGame1Img, ivGame1Tip, rvGame1Text, tvGame1Answer, ivGame1Back,
+                tvGame1Hint);
     }
 }

@@ -86,9 +86,10 @@ public class ActivityGame2BindingImpl extends ActivityGame2Binding {
                 (TextView) bindings[6], (TextView) bindings[7]);
     }
 
-    public ActivityGame2BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            RoundImageView view1, ImageView view2, TextView view3, TextView view4, TextView view5, TextView view6,
-            TextView view7) {
-        super(bindingComponent, root, container, view1, view2, view3, view4, view5, view6, view7);
+    public ActivityGame2BindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, RoundImageView ivGame2Img, ImageView ivGame2Tip, TextView ivGame2Back,
+            TextView tvGame2OptionA, TextView tvGame2OptionB, TextView tvGame2OptionC, TextView tvGame2OptionD) {
+        super(bindingComponent, root, event1Container, ivGame2Img, ivGame2Tip, ivGame2Back, tvGame2OptionA,
+                tvGame2OptionB, tvGame2OptionC, tvGame2OptionD);
     }
 }

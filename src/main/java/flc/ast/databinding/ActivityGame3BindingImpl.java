@@ -87,9 +87,10 @@ public class ActivityGame3BindingImpl extends ActivityGame3Binding {
                 (TextView) bindings[7], (TextView) bindings[8]);
     }
 
-    public ActivityGame3BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            CircleImageView view1, ImageView view2, TextView view3, TextView view4, TextView view5, TextView view6,
-            TextView view7) {
-        super(bindingComponent, root, container, view1, view2, view3, view4, view5, view6, view7);
+    public ActivityGame3BindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, CircleImageView ivGame3Img, ImageView ivGame3Tip, TextView ivGame3Back,
+            TextView tvGame3OptionA, TextView tvGame3OptionB, TextView tvGame3OptionC, TextView tvGame3OptionD) {
+        super(bindingComponent, root, event1Container, ivGame3Img, ivGame3Tip, ivGame3Back, tvGame3OptionA,
+                tvGame3OptionB, tvGame3OptionC, tvGame3OptionD);
     }
 }

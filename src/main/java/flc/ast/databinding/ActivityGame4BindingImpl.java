@@ -99,12 +99,15 @@ public class ActivityGame4BindingImpl extends ActivityGame4Binding {
                 (TextView) bindings[3]);
     }
 
-    public ActivityGame4BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            RoundImageView view1, RoundImageView view2, RoundImageView view3, RoundImageView view4, ImageView view5,
-            StkRelativeLayout layout, StkRelativeLayout layout1, StkRelativeLayout layout2, StkRelativeLayout layout3,
-            TextView view6, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11) {
+    public ActivityGame4BindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, RoundImageView ivGame4ImgA, RoundImageView ivGame4ImgB,
+            RoundImageView ivGame4ImgC, RoundImageView ivGame4ImgD, ImageView ivGame4Tip,
+            StkRelativeLayout rlGame4OptionA, StkRelativeLayout rlGame4OptionB, StkRelativeLayout rlGame4OptionC,
+            StkRelativeLayout rlGame4OptionD, TextView ivGame4Back, TextView tvGame4BgA, TextView tvGame4BgB,
+            TextView tvGame4BgC, TextView tvGame4BgD, TextView tvGame4Name) {
         // Arguments are forwarded in the order the superclass constructor declares them.
-        super(bindingComponent, root, container, view1, view2, view3, view4, view5, layout, layout1, layout2, layout3,
-                view6, view7, view8, view9, view10, view11);
+        super(bindingComponent, root, event1Container, ivGame4ImgA, ivGame4ImgB, ivGame4ImgC, ivGame4ImgD, ivGame4Tip,
+                rlGame4OptionA, rlGame4OptionB, rlGame4OptionC, rlGame4OptionD, ivGame4Back, tvGame4BgA, tvGame4BgB,
+                tvGame4BgC, tvGame4BgD, tvGame4Name);
     }
 }

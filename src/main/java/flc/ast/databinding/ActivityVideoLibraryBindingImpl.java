@@ -83,7 +83,8 @@ public class ActivityVideoLibraryBindingImpl extends ActivityVideoLibraryBinding
     }
 
     public ActivityVideoLibraryBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container container, ImageView view1, StkRecycleView view2, TextView view3, TextView view4) {
-        super(bindingComponent, root, container, view1, view2, view3, view4);
+            StkEvent1Container container, ImageView ivVideoLibraryAdd, StkRecycleView rvVideo, TextView llEmpty,
+            TextView tvAdd) {
+        super(bindingComponent, root, container, ivVideoLibraryAdd, rvVideo, llEmpty, tvAdd);
     }
 }

@@ -82,7 +82,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     }
 
     public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            StkEvent5Container container1, ImageView view1, ImageView view2, ImageView view3, ImageView view4) {
-        super(bindingComponent, root, container, container1, view1, view2, view3, view4);
+            StkEvent5Container container5, ImageView ivGame1, ImageView ivGame2, ImageView ivGame3, ImageView ivGame4) {
+        super(bindingComponent, root, container, container5, ivGame1, ivGame2, ivGame3, ivGame4);
     }
 }
